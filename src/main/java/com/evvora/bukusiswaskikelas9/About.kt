@@ -85,15 +85,15 @@ class About() : AppCompatActivity() {
         interstitial!!.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         val adRequest = AdRequest.Builder().build()
         interstitial!!.loadAd(adRequest)
-        // loadAd returns at once; this listener fires later, after finish() has already run.
         interstitial!!.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 if (interstitial!!.isLoaded) {
                     interstitial!!.show()
                 }
+                finish()
             }
+            override fun onAdFailedToLoad(errorCode: Int) { finish() }
         }
-        finish()
     }
     /**
      * super is never called; finish() closes the screen instead.
@@ -109,8 +109,9 @@ class About() : AppCompatActivity() {
                 if (interstitial!!.isLoaded) {
                     interstitial!!.show()
                 }
+                finish()
             }
+            override fun onAdFailedToLoad(errorCode: Int) { finish() }
         }
-        finish()
     }
 }

@@ -41,13 +41,14 @@ class AboutTest {
         assertEquals("There are no email clients installed", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test fun bothBacksFinishAndLoadInterstitial() {
+    @Test fun bothBacksShowInterstitialThenFinish() {
         val about = open()
-        about.findViewById<TextView>(R.id.kembali).performClick()
         val system = open()
+        about.findViewById<TextView>(R.id.kembali).performClick()
         system.onBackPressed()
-        assertTrue(about.isFinishing && system.isFinishing)
+        assertTrue(!about.isFinishing && !system.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(about.isFinishing && system.isFinishing)
         assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size)
     }
 }

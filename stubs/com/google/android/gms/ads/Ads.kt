@@ -13,7 +13,7 @@ class AdRequest {
     class Builder { fun build() = AdRequest() }
 }
 
-open class AdListener { open fun onAdLoaded() {} }
+open class AdListener { open fun onAdLoaded() {}; open fun onAdFailedToLoad(errorCode: Int) {} }
 
 class InterstitialAd(context: Context) {
     var adUnitId: String? = null
