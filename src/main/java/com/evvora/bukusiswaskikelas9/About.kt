@@ -40,10 +40,10 @@ class About() : AppCompatActivity() {
 
 
         con=this
-         nama =(findViewById(R.id.nama) as TextView)
-         tentangDesk =(findViewById(R.id.penjelasan) as TextView)
-            email=(findViewById(R.id.emailtext) as TextView)
-             tentang=(findViewById(R.id.tentang) as TextView)
+        nama = findViewById(R.id.nama)
+        tentangDesk = findViewById(R.id.penjelasan)
+        email = findViewById(R.id.emailtext)
+        tentang = findViewById(R.id.tentang)
 
         ///////////////////////////////////// value data ///////////////////////////////////////////
                nama.setText("Tentang")
