@@ -100,7 +100,6 @@ class About() : AppCompatActivity() {
      */
     override fun onBackPressed() {
         interstitial = InterstitialAd(this)
-        interstitial = InterstitialAd(this)
         interstitial!!.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         val adRequest = AdRequest.Builder().build()
         interstitial!!.loadAd(adRequest)
