@@ -19,7 +19,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView
  * About screen with ad banners, an email link and back handling that also requests an interstitial
  * ad.
  */
-class About() : AppCompatActivity() {
+class About : AppCompatActivity() {
     internal lateinit var con:Context
     lateinit var mPublisherAdView: PublisherAdView
     internal lateinit var nama:TextView
